@@ -1,0 +1,5 @@
+package com.dorlator;
+
+public final class R {
+    private R() {}
+}
