@@ -11,12 +11,14 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.module.annotations.ReactModule;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.IOException;
@@ -74,7 +76,8 @@ public class DorlaTorModule extends ReactContextBaseJavaModule {
         }
 
         try {
-            Task<Text> task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
+            TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            Task<Text> task = recognizer.process(image);
 
             task.addOnSuccessListener(new OnSuccessListener<Text>() {
                 @Override
@@ -130,6 +133,14 @@ public class DorlaTorModule extends ReactContextBaseJavaModule {
                 @Override
                 public void onFailure(Exception e) {
                     promise.reject("TextRecognizerError", e);
+                }
+            });
+
+            // Frees the recognizer once its task has ended, whichever way it ended.
+            task.addOnCompleteListener(new OnCompleteListener<Text>() {
+                @Override
+                public void onComplete(Task<Text> finished) {
+                    recognizer.close();
                 }
             });
         } catch (Exception e) {

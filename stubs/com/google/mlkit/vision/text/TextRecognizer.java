@@ -29,6 +29,9 @@ public class TextRecognizer {
         }
     }
 
+    /** Each Tesseract run ends with its process, so there is nothing left to release. */
+    public void close() {}
+
     private static String runTesseract(byte[] image) throws IOException, InterruptedException {
         Process process = new ProcessBuilder("tesseract", "stdin", "stdout", "tsv").start();
         try (OutputStream in = process.getOutputStream()) {
