@@ -108,7 +108,7 @@ class PXD(reactContext: ReactApplicationContext) :
   fun addListener(eventName: String?) {
     // One shared listener serves every subscriber; the count only records how many asked for it.
     if (lifecycleListenersCount == 0 || lifecycleEventListener == null) {
-      val reactContext = reactApplicationContext as ReactContext
+      val reactContext = reactApplicationContext
       lifecycleEventListener = object : LifecycleEventListener {
         override fun onHostResume() {
           sendEvent(reactContext, "onLifecycleEvent", "onHostResume")
@@ -146,8 +146,7 @@ class PXD(reactContext: ReactApplicationContext) :
     // The count can go below zero when more are removed than added; it is reset to 0 when the
     // listener is dropped.
     if (lifecycleListenersCount <= 0 && lifecycleEventListenerToRemove != null) {
-      val reactContext = reactApplicationContext as ReactContext
-      reactContext.removeLifecycleEventListener(lifecycleEventListenerToRemove)
+      reactApplicationContext.removeLifecycleEventListener(lifecycleEventListenerToRemove)
       lifecycleEventListener = null
       lifecycleListenersCount = 0
     }
