@@ -42,17 +42,17 @@ class PXD(reactContext: ReactApplicationContext) :
   }
 
   @ReactMethod
-  fun launchIntent(i: String, includePackage: Boolean, promise: Promise) {
+  fun launchIntent(intentName: String, includePackage: Boolean, promise: Promise) {
     val intent = Intent()
     val context = reactApplicationContext
 
     // Get `android.provider.Settings.<INTENT>` string using reflection. Return promise if error.
     val intentString: String?
     try {
-      // "i" must name a static field of Settings, e.g. "ACTION_APPLICATION_DETAILS_SETTINGS".
+      // intentName must name a static Settings field, e.g. "ACTION_APPLICATION_DETAILS_SETTINGS".
       // get(null) reads only static fields, and a non-String field fails the cast; both are
       // rejected as INTENT_LOOKUP_ERROR.
-      val field = Settings::class.java.getDeclaredField(i)
+      val field = Settings::class.java.getDeclaredField(intentName)
       intentString = field.get(null) as String
     } catch (e: Exception) {
       promise.reject("INTENT_LOOKUP_ERROR", e)
